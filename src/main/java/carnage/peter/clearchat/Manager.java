@@ -20,11 +20,11 @@ public class Manager implements CommandExecutor {
 		//Permission
 		if (player.hasPermission("clearchat.use") == false) {
 			// Setting the no-permission message to "none" silences the denial.
-			if (main.getInstance.noPermission().equals("none")) {
+			if (main.instance.noPermission().equals("none")) {
 				return true;
 			}
 			else {
-				player.sendMessage(main.getInstance.getPrefix()+" "+main.getInstance.noPermission().replace("%permission%", "clearchat.use"));
+				player.sendMessage(main.instance.getPrefix()+" "+main.instance.noPermission().replace("%permission%", "clearchat.use"));
 				return true;
 			}
 		}
@@ -35,7 +35,7 @@ public class Manager implements CommandExecutor {
 				clear(all, player);
 			}
 			else {
-				all.sendMessage(main.getInstance.getPrefix()+" "+main.getInstance.getClearMessage().replace("%player%", player.getName()));
+				all.sendMessage(main.instance.getPrefix()+" "+main.instance.getClearMessage().replace("%player%", player.getName()));
 			}
 		}
 		return true;
@@ -45,6 +45,6 @@ public class Manager implements CommandExecutor {
 		for (int i = 0;i<150;i++) {
 			clear.sendMessage("");
 		}
-		clear.sendMessage(main.getInstance.getPrefix()+" "+main.getInstance.getClearMessage().replace("%player%", from.getName()));
+		clear.sendMessage(main.instance.getPrefix()+" "+main.instance.getClearMessage().replace("%player%", from.getName()));
 	}
 }

@@ -10,10 +10,10 @@ public class main extends JavaPlugin {
 	/**
 	 * Set in onEnable before the command is registered, so Manager can reach it.
 	 */
-	public static main getInstance;
+	public static main instance;
 
 	public void onEnable() {
-		getInstance = this;
+		instance = this;
 		getCommand("cc").setExecutor(new Manager());
 		try {
 			createFile();

@@ -35,7 +35,7 @@ public class ClearChatTest {
 		Player[] p = start("Bob cc\n");
 		// Edited while running.
 		Files.writeString(config, Files.readString(config).replace("old", "'&eby %player%'"));
-		main.getInstance.getCommand("cc").execute(p[0], "cc", null);
+		main.instance.getCommand("cc").execute(p[0], "cc", null);
 		assertEquals(151, p[1].messages.size());
 		assertEquals(List.of("§9[CC] §eby Alice"), p[2].messages);
 	}
