@@ -30,6 +30,7 @@ public class ClearChatTest {
 
 	@Test
 	public void editedConfig() throws Exception {
+		// Makes the folder.
 		start("");
 		Files.writeString(config, "prefix: '&9[CC]'\nmessages:\n  clear: old\n  noPermission: none\n");
 		Player[] p = start("Bob cc\n");
